@@ -33,13 +33,14 @@ class CobblemonNoVanillaMobsTest {
 
     @Test
     void loadedEntitiesAreCleaned() throws Exception {
-        assertPrints(".+false\n.+false\n.+true\n" + COMBEE + "minecraft:item .+\n", "load mob minecraft:zombie", "load mob minecraft:bee 1 2 3",
-                "load entity minecraft:item");
+        assertPrints(".+false\n.+false\n.+true\n" + COMBEE + "minecraft:item .+\n",
+                "load mob minecraft:zombie", "load mob minecraft:bee 1 2 3", "load entity minecraft:item");
     }
 
     @Test
     void beehiveOccupantsAreCombee() throws Exception {
-        assertPrints(".+placeholder, .+=combee lvl=([5-9]|1[0-5])}], ticksInHive=9, minTicksInHive=600]\n.+=combee .+=0, .+\n.+=minecraft:zombie}], .+=0, .+\n",
+        assertPrints(".+placeholder, .+=combee lvl=([5-9]|1[0-5])}], ticksInHive=9, minTicksInHive=600]\n"
+                + ".+=combee .+=0, .+\n.+=minecraft:zombie}], .+=0, .+\n",
                 "hive 9", "enter mob minecraft:bee", "enter mob minecraft:zombie");
     }
 }
